@@ -26,6 +26,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
 /**
  * No provider here is scoped, so each injection point gets a freshly built instance, including a
  * new OkHttpClient and Retrofit.
@@ -85,5 +87,9 @@ import retrofit2.Retrofit;
 
     @Provides Gson provideGson() {
         return GsonFactory.create();
+    }
+
+    @Provides CalligraphyConfig provideCalligraphyConfig() {
+        return new CalligraphyConfig.Builder().build();
     }
 }
