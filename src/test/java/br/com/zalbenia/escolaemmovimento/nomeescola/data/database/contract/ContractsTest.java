@@ -9,6 +9,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 
+import br.com.zalbenia.escolaemmovimento.nomeescola.data.database.contract.feed.FeedContract;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.database.contract.feed.FeedStudentContract;
 
 import org.junit.Test;
@@ -56,5 +57,13 @@ public class ContractsTest {
         assertThrows(SQLiteConstraintException.class,
                 () -> database.insertOrThrow("feedStudent", null, pair));
         assertEquals(1, DatabaseUtils.queryNumEntries(database, "feedStudent"));
+    }
+
+    @Test public void unreadSelectionKeepsOnlyUnreadItems() {
+        database.execSQL("CREATE TABLE feed (_id integer PRIMARY KEY, isUnread integer, unread integer, tipo integer)");
+        database.execSQL("INSERT INTO feed VALUES (1, 0, 0, 2), (2, 1, 1, 0)");
+        assertEquals(2, DatabaseUtils.longForQuery(database,
+                "SELECT _id FROM feed WHERE " + FeedContract.UNREAD_SELECTION, null));
+        assertEquals(1, DatabaseUtils.queryNumEntries(database, "feed", FeedContract.UNREAD_SELECTION));
     }
 }

@@ -38,9 +38,9 @@ public class FeedContract extends BaseContract {
     };
 
     /**
-     * Expands to " ( tipo > 0 ) ".
+     * Expands to " ( isUnread > 0 ) ".
      */
-    public static String UNREAD_SELECTION = String.format(" ( %s > 0 ) ", "tipo");
+    public static String UNREAD_SELECTION = String.format(" ( %s > 0 ) ", "isUnread");
 
     public static String STUDENT_SELECTION = String.format(" (%s = ? OR %s = 1) ", "FEED_ID_STUDENT", "todosUsuarios");
 
