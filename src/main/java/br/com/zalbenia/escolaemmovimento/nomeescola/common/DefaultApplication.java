@@ -12,7 +12,7 @@ import androidx.multidex.MultiDexApplication;
 
 import br.com.eem.monteirolobato.R;
 import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.AppComponent;
-import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.AppComponentBuilder;
+import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.DaggerAppComponent;
 import br.com.zalbenia.escolaemmovimento.nomeescola.common.module.ContextModule;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.database.local.migration.DatabaseMigration;
 
@@ -46,7 +46,7 @@ public class DefaultApplication extends MultiDexApplication {
     public AppComponent getComponent() {
         if (component == null) {
             ContextModule module = new ContextModule(this);
-            component = AppComponentBuilder.builder().contextModule(module).build();
+            component = DaggerAppComponent.builder().contextModule(module).build();
         }
 
         return component;
