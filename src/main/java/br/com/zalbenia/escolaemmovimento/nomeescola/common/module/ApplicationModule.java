@@ -46,9 +46,8 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
             Context context) {
         // The login interceptor gets the pre-login base URL from resources, so each build flavour
         // can point at its own server.
-        String url = context.getResources().getString(R.string.base_api_pre_login);
-        return new LoginApiInterceptor(repository, url
-        );
+        return new LoginApiInterceptor(repository,
+                context.getResources().getString(R.string.base_api_pre_login));
     }
 
     @Provides SessionRepository provideRepository(Context context, LocalDatabase database) {
